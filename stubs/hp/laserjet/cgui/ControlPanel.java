@@ -33,7 +33,7 @@ public class ControlPanel
      */
     static void redraw( BaseNode node )
     {
-        Object text;
+        String text;
 
         if( node instanceof IntSpinnerNode )
         {
