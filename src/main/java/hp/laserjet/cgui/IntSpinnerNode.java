@@ -279,8 +279,9 @@ public class IntSpinnerNode extends SpinnerNode
              Events.resetTimer();
              Events.startInvalidateFolding();
                          
-             // Without an OK button, edits go straight to the default; with one, they stay in the
-             // current value until confirmed. The parent must be a WindowNode or the cast throws.
+             // Without an OK button, edits go straight to the default and the current value; with
+             // one, they stay in the current value until confirmed. The parent must be a WindowNode
+             // or the cast throws.
              int current = mDefaultValue;
              long newValue;
              boolean hasOkay = ((WindowNode)mParent).hasOkay();
@@ -360,6 +361,13 @@ public class IntSpinnerNode extends SpinnerNode
                              break;
                      }
              
+             // Negative values only move further from zero as digits are added, so one below min
+             // is clamped to min, e.g. with min -20, -9 followed by digit 5 gives -20.
+             if(newValue < 0 && newValue < minRange)
+             {
+                 newValue = minRange;
+             }
+             
              if(hasOkay)
              {
                  // Marks the pending value for the next display refresh.
@@ -369,6 +377,7 @@ public class IntSpinnerNode extends SpinnerNode
              else
              {
                  this.mDefaultValue = (int) newValue;
+                 mCurrentValue = mDefaultValue;
              }
 
              super.valueUpdated();

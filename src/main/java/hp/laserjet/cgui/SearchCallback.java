@@ -14,8 +14,8 @@ import java.util.Vector;
 public abstract class SearchCallback
 {
         /**
-         * Written by InitSearch and read on the search thread; a second InitSearch before the
-         * first thread reads them can overwrite both.
+         * Written by InitSearch; each search thread keeps its own copy, so a second InitSearch
+         * does not reach a search that is already started.
          */
         private String baseString;
         private int callbackHandle;
@@ -47,8 +47,8 @@ public abstract class SearchCallback
 
  	protected void   begin ()
            {
-              // Runs on the search thread with the string stored by the latest InitSearch.
-              StartSearch( baseString );
+              // Runs on the search thread with the string of the InitSearch that started it.
+              StartSearch( Thread.currentThread() instanceof SearchThread t ? t.searchString : baseString );
            }
         
          /**
@@ -80,8 +80,9 @@ public abstract class SearchCallback
      */
 	public void SetSearchResult( int result, Vector items, int primaryIndex, String primaryString )
         {
-     	    // Passes the handle from the most recent InitSearch.
-     	    SetSearchResult( callbackHandle, result, items, primaryIndex, primaryString );
+     	    // Passes the handle of the InitSearch that started this search thread.
+     	    SetSearchResult( Thread.currentThread() instanceof SearchThread t ? t.handle : callbackHandle,
+     	        result, items, primaryIndex, primaryString );
         }
 
 	/**
@@ -95,6 +96,9 @@ public abstract class SearchCallback
 		extends Thread
 	{		
                private SearchCallback callback;
+               // Copied on the caller's thread when InitSearch creates this thread.
+               private String searchString = baseString;
+               private int handle = callbackHandle;
 
                public SearchThread( SearchCallback c )
                   {

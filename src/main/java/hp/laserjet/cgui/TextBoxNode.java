@@ -61,6 +61,9 @@ public class TextBoxNode extends DataInputNode
    public TextBoxNode( String name, int id, int type )
    {
       super( name, id, type);
+
+      setVolatile( true );
+      mCursorPos = -1; 
    }
 
 

@@ -95,6 +95,8 @@ public class IntSpinnerNodeTest
 
         assertEquals( 7, spinner.getValue() );
         assertEquals( "7", ControlPanel.shown.get( spinner ) );
+        spinner.Commit();
+        assertEquals( 7, spinner.getValue() );
     }
 
     @Test
@@ -110,7 +112,7 @@ public class IntSpinnerNodeTest
     }
 
     @Test
-    public void signNegatesOnlyWhenMinIsBelowZero() throws Exception
+    public void signNegatesOnlyWhenMinIsBelowZeroAndStopsAtMin() throws Exception
     {
         IntSpinnerNode signed = spinner( -99, 99, true );
         IntSpinnerNode unsigned = spinner( 0, 99, true );
@@ -123,6 +125,12 @@ public class IntSpinnerNodeTest
 
         assertEquals( -5, signed.getCurrentValue() );
         assertEquals( 5, unsigned.getCurrentValue() );
+
+        IntSpinnerNode narrow = spinner( -20, 99, true );
+        ControlPanel.key( narrow, 185 );
+        ControlPanel.key( narrow, 170 );
+        ControlPanel.key( narrow, 181 );
+        assertEquals( -20, narrow.getCurrentValue() );
     }
 
     @Test

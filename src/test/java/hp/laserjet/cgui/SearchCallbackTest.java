@@ -48,4 +48,50 @@ public class SearchCallbackTest
         assertSame( items, ControlPanel.searchItems );
         assertEquals( "paper", ControlPanel.searchString );
     }
+
+    @Test
+    public void anEarlierSearchKeepsItsStringAndHandle() throws Exception
+    {
+        final CountDownLatch firstWaits = new CountDownLatch( 1 );
+        final CountDownLatch secondReported = new CountDownLatch( 1 );
+        final CountDownLatch bothReported = new CountDownLatch( 2 );
+
+        SearchCallback search = new SearchCallback()
+        {
+            protected void begin()
+            {
+                // The first search starts only after the second one has reported.
+                if( firstWaits.getCount() == 1 )
+                {
+                    firstWaits.countDown();
+                    try
+                    {
+                        secondReported.await( 5, TimeUnit.SECONDS );
+                    }
+                    catch( InterruptedException e )
+                    {
+                    }
+                }
+                super.begin();
+            }
+
+            public void StartSearch( String searchString )
+            {
+                SetSearchResult( RESULT_ExactMatch, new Vector(), 0, searchString );
+                secondReported.countDown();
+                bothReported.countDown();
+            }
+
+            public void CancelSearch( int callbackHandle )
+            {
+            }
+        };
+        search.InitSearch( "pa", 1 );
+        assertTrue( firstWaits.await( 5, TimeUnit.SECONDS ) );
+        search.InitSearch( "to", 2 );
+
+        assertTrue( bothReported.await( 5, TimeUnit.SECONDS ) );
+        assertEquals( 1, ControlPanel.searchHandle );
+        assertEquals( "pa", ControlPanel.searchString );
+    }
 }
