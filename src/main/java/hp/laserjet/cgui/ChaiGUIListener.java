@@ -21,5 +21,5 @@ public interface ChaiGUIListener
     /**
      * The panel is about to show the value of the node in the given locale.
      */
-    public void onUpdateDisplayValue( BaseNode node, Locale id );
+    public void onUpdateDisplayValue( BaseNode node, Locale locale );
 }

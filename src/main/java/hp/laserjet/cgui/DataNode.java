@@ -24,7 +24,7 @@ public abstract class DataNode extends BaseNode
     /**
      * Returns the text the panel shows for the value of the node.
      *
-     *  @param id the locale of the panel
+     *  @param locale the locale of the panel
      */
-    protected abstract String updateDisplayValue( Locale id );
+    protected abstract String updateDisplayValue( Locale locale );
 }

@@ -147,14 +147,14 @@ public class SliderNode extends DataNode
     /**
      * @see DataNode#updateDisplayValue
      */
-    protected String updateDisplayValue(Locale id)
+    protected String updateDisplayValue(Locale locale)
     {
 
 	// Listeners are notified before formatting. The result is the current value in plain decimal,
-	// e.g. -5 gives "-5"; id does not affect it.
+	// e.g. -5 gives "-5"; locale does not affect it.
 	if(mChaiGUIListener != null)
 	{
-	    mChaiGUIListener.onUpdateDisplayValue(this,id);
+	    mChaiGUIListener.onUpdateDisplayValue(this,locale);
 	}
 
 	return new Integer(mCurrentValue).toString();  

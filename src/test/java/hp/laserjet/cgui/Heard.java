@@ -18,7 +18,7 @@ class Heard extends Vector implements ChaiGUIListener
         addElement( "children" );
     }
 
-    public void onUpdateDisplayValue( BaseNode node, Locale id )
+    public void onUpdateDisplayValue( BaseNode node, Locale locale )
     {
         addElement( "display" );
     }
