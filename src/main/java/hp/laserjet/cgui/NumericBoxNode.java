@@ -32,8 +32,8 @@ public class NumericBoxNode extends DataInputNode
    {
        super( name, nameID, id, 25 );
 
-       prefix = new String("");
-       suffix = new String("");
+       prefix = "";
+       suffix = "";
        // -1 means no cursor position; insertCharAtCursor then inserts at the front.
        mCursorPos = -1;
        setVolatile( true );
@@ -46,8 +46,8 @@ public class NumericBoxNode extends DataInputNode
    public NumericBoxNode (String name, int id)
    {
        super( name, id, 25 );
-       prefix = new String("");
-       suffix = new String("");
+       prefix = "";
+       suffix = "";
        mCursorPos = -1;
        setVolatile( true );
                    
@@ -161,13 +161,9 @@ public class NumericBoxNode extends DataInputNode
    public String getValue()
    {
 
-                String normalizedString;
-
 // strip the prefix+suffix from the value string
 
-                normalizedString = normalizeStringValue( mValue );
-
-                return (normalizedString);
+                return (normalizeStringValue( mValue ));
    }
 
    /**
@@ -191,13 +187,9 @@ public class NumericBoxNode extends DataInputNode
     */
    public String getCurrentValue()
    {
-      String normalizedString;
-
 // strip the prefix+suffix from the value string
 
-      normalizedString = normalizeStringValue( mCurrentValue );
-      
-      return (normalizedString);
+      return (normalizeStringValue( mCurrentValue ));
    }
 
    /**
@@ -364,9 +356,7 @@ public class NumericBoxNode extends DataInputNode
            // and "40%" give "40". Null stays null.
            if( inputString != null)
            {
-               /* copy string */
-
-               normalizedString = new String( inputString );
+               normalizedString = inputString;
 
                /* strip prefix */
 
@@ -379,8 +369,7 @@ public class NumericBoxNode extends DataInputNode
 
                if (suffix.length() > 0 && normalizedString.endsWith (suffix)==true) 
                {
-                   int l = normalizedString.length ();
-                   normalizedString = normalizedString.substring(0, l - suffix.length());
+                   normalizedString = normalizedString.substring(0, normalizedString.length() - suffix.length());
                }
 
            }
@@ -398,16 +387,13 @@ public class NumericBoxNode extends DataInputNode
     {
 
         String normalizedString;
-                int  result ;
 
        /* find and remove prefix and suffix from input string */
 
         normalizedString = normalizeStringValue( string);
 
                // The superclass validates the bare number, without prefix or suffix.
-               result = super.ValidateInputString( normalizedString);
-
-               return(result);
+               return(super.ValidateInputString( normalizedString));
 
     }
 

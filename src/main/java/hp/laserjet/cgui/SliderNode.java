@@ -157,7 +157,7 @@ public class SliderNode extends DataNode
 	    mChaiGUIListener.onUpdateDisplayValue(this,locale);
 	}
 
-	return new Integer(mCurrentValue).toString();  
+	return Integer.toString(mCurrentValue);
     }
 
     /**
